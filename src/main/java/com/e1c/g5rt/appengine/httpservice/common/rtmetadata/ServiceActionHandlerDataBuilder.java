@@ -1,18 +1,18 @@
 package com.e1c.g5rt.appengine.httpservice.common.rtmetadata;
 
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadata;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataComparable;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataBuilder;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataEquatable;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataFieldNotInitializedException;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedException;
 
 /**
  * The builder is itself the value: build() validates and locks this same instance. After that,
- * every setter and setFieldValue throw RtMetadataLockedException.
+ * every setter and setField throw RtMetadataLockedException.
  */
 public final class ServiceActionHandlerDataBuilder
-	implements IRtMetadataBuilder,
-		IRtMetadataComparable,
+	implements RtMetadataBuilder,
+		RtMetadataEquatable,
 		IServiceActionHandlerData
 {
 	private String templateName;
@@ -106,7 +106,7 @@ public final class ServiceActionHandlerDataBuilder
 	 * Sets a field by its metadata name. An unknown name throws IllegalArgumentException, and a
 	 * value of the wrong type throws ClassCastException.
 	 */
-	public void setFieldValue(String fieldName, Object value)
+	public void setField(String fieldName, Object value)
 	{
 		checkNotLocked();
 		if (fieldName.equals("templateName"))
@@ -173,7 +173,7 @@ public final class ServiceActionHandlerDataBuilder
 	 * Uses the same field-by-field comparison as equals.
 	 */
 	@Override
-	public boolean metadataEquals(Object obj)
+	public boolean isEqualTo(Object obj)
 	{
 		build();
 		if (obj == this)
@@ -238,7 +238,7 @@ public final class ServiceActionHandlerDataBuilder
 	 * Same formula as hashCode.
 	 */
 	@Override
-	public int metadataHashCode()
+	public int computeHash()
 	{
 		int result = 58;
 		build();
@@ -253,7 +253,7 @@ public final class ServiceActionHandlerDataBuilder
 		return result;
 	}
 
-	public IRtMetadata buildMetadata()
+	public IRtMetadata toRtMetadata()
 	{
 		return build();
 	}

@@ -2,8 +2,8 @@ package com.e1c.g5rt.appengine.httpservice.common.rtmetadata;
 
 import com.e1c.g5.rt.http.ResourcePath;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadata;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataComparable;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataBuilder;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataEquatable;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataFieldNotInitializedException;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedException;
 
@@ -11,8 +11,8 @@ import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedExceptio
  * The builder is itself the IUrlTemplate; build() locks this instance in place.
  */
 public final class UrlTemplateBuilder
-	implements IRtMetadataBuilder,
-		IRtMetadataComparable,
+	implements RtMetadataBuilder,
+		RtMetadataEquatable,
 		IUrlTemplate
 {
 	private ResourcePath templatePath;
@@ -84,7 +84,7 @@ public final class UrlTemplateBuilder
 	 * An unknown name throws IllegalArgumentException, and a non-ResourcePath value throws
 	 * ClassCastException.
 	 */
-	public void setFieldValue(String fieldName, Object value)
+	public void setField(String fieldName, Object value)
 	{
 		checkNotLocked();
 		if (fieldName.equals("templatePath"))
@@ -132,7 +132,7 @@ public final class UrlTemplateBuilder
 	}
 
 	@Override
-	public boolean metadataEquals(Object obj)
+	public boolean isEqualTo(Object obj)
 	{
 		build();
 		if (obj == this)
@@ -178,7 +178,7 @@ public final class UrlTemplateBuilder
 	}
 
 	@Override
-	public int metadataHashCode()
+	public int computeHash()
 	{
 		int result = 58;
 		build();
@@ -189,7 +189,7 @@ public final class UrlTemplateBuilder
 		return result;
 	}
 
-	public IRtMetadata buildMetadata()
+	public IRtMetadata toRtMetadata()
 	{
 		return build();
 	}

@@ -5,9 +5,9 @@ import com.e1c.g5.rt.http.HttpMethod;
 import com.e1c.g5rt.appengine.core.mdd.model.collections.MdCollections;
 import com.e1c.g5rt.appengine.core.mdd.model.collections.MdMap;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadata;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataComparable;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataComparison;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataBuilder;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataEquatable;
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataEquality;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataFieldNotInitializedException;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataLockedException;
 import com.e1c.g5rt.utils.common.collections.Pair;
@@ -20,8 +20,8 @@ import java.util.Map;
  * reference, so edits made through them after they are attached still show through this object.
  */
 public final class UrlTemplateHandlerDataBuilder
-	implements IRtMetadataBuilder,
-		IRtMetadataComparable,
+	implements RtMetadataBuilder,
+		RtMetadataEquatable,
 		IUrlTemplateHandlerData
 {
 	private String templateName;
@@ -228,7 +228,7 @@ public final class UrlTemplateHandlerDataBuilder
 	 * stored as null, as in setActionHandlersData.
 	 */
 	@SuppressWarnings("unchecked")
-	public void setFieldValue(String fieldName, Object value)
+	public void setField(String fieldName, Object value)
 	{
 		checkNotLocked();
 		if (fieldName.equals("templateName"))
@@ -263,7 +263,7 @@ public final class UrlTemplateHandlerDataBuilder
 	}
 
 	/**
-	 * Locks the builder first. The nested template and handlers are compared with metadataEquals
+	 * Locks the builder first. The nested template and handlers are compared with isEqualTo
 	 * rather than equals.
 	 */
 	@Override
@@ -301,7 +301,7 @@ public final class UrlTemplateHandlerDataBuilder
 				return false;
 			}
 		}
-		else if (!(((IRtMetadataComparable)template).metadataEquals(other.template())))
+		else if (!(((RtMetadataEquatable)template).isEqualTo(other.template())))
 		{
 			return false;
 		}
@@ -327,7 +327,7 @@ public final class UrlTemplateHandlerDataBuilder
 			for (Pair<HttpMethod, IServiceActionHandlerData> entry : actionHandlersData())
 			{
 				Object otherValue = other.actionHandlersData().get(entry.getFirst());
-				if (!RtMetadataComparison.metadataEquals((IRtMetadataComparable)entry.getSecond(), otherValue))
+				if (!RtMetadataEquality.areEqual((RtMetadataEquatable)entry.getSecond(), otherValue))
 				{
 					return false;
 				}
@@ -340,7 +340,7 @@ public final class UrlTemplateHandlerDataBuilder
 				return false;
 			}
 		}
-		else if (!(((IRtMetadataComparable)defaultHandlerData).metadataEquals(other.defaultHandlerData())))
+		else if (!(((RtMetadataEquatable)defaultHandlerData).isEqualTo(other.defaultHandlerData())))
 		{
 			return false;
 		}
@@ -351,7 +351,7 @@ public final class UrlTemplateHandlerDataBuilder
 	 * Uses the same comparison as equals, step for step.
 	 */
 	@Override
-	public boolean metadataEquals(Object obj)
+	public boolean isEqualTo(Object obj)
 	{
 		build();
 		if (obj == this)
@@ -385,7 +385,7 @@ public final class UrlTemplateHandlerDataBuilder
 				return false;
 			}
 		}
-		else if (!(((IRtMetadataComparable)template).metadataEquals(other.template())))
+		else if (!(((RtMetadataEquatable)template).isEqualTo(other.template())))
 		{
 			return false;
 		}
@@ -409,7 +409,7 @@ public final class UrlTemplateHandlerDataBuilder
 			for (Pair<HttpMethod, IServiceActionHandlerData> entry : actionHandlersData())
 			{
 				Object otherValue = other.actionHandlersData().get(entry.getFirst());
-				if (!RtMetadataComparison.metadataEquals((IRtMetadataComparable)entry.getSecond(), otherValue))
+				if (!RtMetadataEquality.areEqual((RtMetadataEquatable)entry.getSecond(), otherValue))
 				{
 					return false;
 				}
@@ -422,7 +422,7 @@ public final class UrlTemplateHandlerDataBuilder
 				return false;
 			}
 		}
-		else if (!(((IRtMetadataComparable)defaultHandlerData).metadataEquals(other.defaultHandlerData())))
+		else if (!(((RtMetadataEquatable)defaultHandlerData).isEqualTo(other.defaultHandlerData())))
 		{
 			return false;
 		}
@@ -444,19 +444,19 @@ public final class UrlTemplateHandlerDataBuilder
 		}
 		if (this.template != null)
 		{
-			result = 31 * result + ((IRtMetadataComparable)this.template).metadataHashCode();
+			result = 31 * result + ((RtMetadataEquatable)this.template).computeHash();
 		}
 		if (actionHandlersData() != null)
 		{
 			for (Pair<HttpMethod, IServiceActionHandlerData> entry : actionHandlersData())
 			{
 				result = ((result * 31) + entry.getFirst().hashCode()) * 31
-					+ RtMetadataComparison.metadataHashCode((IRtMetadataComparable)entry.getSecond());
+					+ RtMetadataEquality.computeHash((RtMetadataEquatable)entry.getSecond());
 			}
 		}
 		if (this.defaultHandlerData != null)
 		{
-			result = 31 * result + ((IRtMetadataComparable)this.defaultHandlerData).metadataHashCode();
+			result = 31 * result + ((RtMetadataEquatable)this.defaultHandlerData).computeHash();
 		}
 		return result;
 	}
@@ -465,7 +465,7 @@ public final class UrlTemplateHandlerDataBuilder
 	 * Same formula as hashCode.
 	 */
 	@Override
-	public int metadataHashCode()
+	public int computeHash()
 	{
 		int result = 58;
 		build();
@@ -475,24 +475,24 @@ public final class UrlTemplateHandlerDataBuilder
 		}
 		if (this.template != null)
 		{
-			result = 31 * result + ((IRtMetadataComparable)this.template).metadataHashCode();
+			result = 31 * result + ((RtMetadataEquatable)this.template).computeHash();
 		}
 		if (actionHandlersData() != null)
 		{
 			for (Pair<HttpMethod, IServiceActionHandlerData> entry : actionHandlersData())
 			{
 				result = ((result * 31) + entry.getFirst().hashCode()) * 31
-					+ RtMetadataComparison.metadataHashCode((IRtMetadataComparable)entry.getSecond());
+					+ RtMetadataEquality.computeHash((RtMetadataEquatable)entry.getSecond());
 			}
 		}
 		if (this.defaultHandlerData != null)
 		{
-			result = 31 * result + ((IRtMetadataComparable)this.defaultHandlerData).metadataHashCode();
+			result = 31 * result + ((RtMetadataEquatable)this.defaultHandlerData).computeHash();
 		}
 		return result;
 	}
 
-	public IRtMetadata buildMetadata()
+	public IRtMetadata toRtMetadata()
 	{
 		return build();
 	}

@@ -1,0 +1,6 @@
+// Stand-in for the host runtime (not available here): module com.e1c.g5rt.appengine.core.commons.
+module com.e1c.g5rt.appengine.core.commons {
+	requires transitive javax.inject;
+
+	exports com.e1c.g5rt.appengine.core.commons.di;
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host runtime (not available here): the path of an item of runtime metadata.
+package com.e1c.g5rt.appengine.core.mdd.model.id;
+
+public final class RtMetadataPath {
+	private final String path;
+
+	public RtMetadataPath(String path) {
+		this.path = path;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		return obj instanceof RtMetadataPath && path.equals(((RtMetadataPath)obj).path);
+	}
+
+	@Override
+	public int hashCode() {
+		return path.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return path;
+	}
+}

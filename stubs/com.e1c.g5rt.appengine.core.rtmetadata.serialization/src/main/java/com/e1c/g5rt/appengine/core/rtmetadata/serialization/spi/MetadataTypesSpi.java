@@ -1,0 +1,5 @@
+// Stand-in for the host runtime (not available here): a component's runtime-metadata types, as the host collects them.
+package com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi;
+
+public interface MetadataTypesSpi {
+}
