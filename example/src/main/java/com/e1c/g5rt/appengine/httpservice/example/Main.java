@@ -22,6 +22,7 @@ import com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.MetadataTypesSpi
 import com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.RtMetadataTypesProvider;
 import com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.SerializerSpi;
 import com.e1c.g5rt.appengine.core.rtmetadata.serialization.spi.ValueSerializer;
+import com.e1c.g5rt.appengine.httpservice.common.HttpServiceNames;
 import com.e1c.g5rt.appengine.httpservice.common.rtmetadata.IHttpServiceHandlerData;
 import com.e1c.g5rt.appengine.httpservice.common.rtmetadata.IHttpServiceInfo;
 import com.e1c.g5rt.appengine.httpservice.common.rtmetadata.IServiceActionHandlerData;
@@ -35,7 +36,6 @@ import com.e1c.g5rt.types.utils.Namespace;
 import com.e1c.g5rt.types.utils.QName;
 import com.e1c.g5rt.types.utils.VisibilityScope;
 import com.e1c.g5rt.types.vals.IG5EnumItem;
-import com.e1c.g5rt.utils.common.Term;
 import com.e1c.g5rt.utils.common.collections.Pair;
 
 import java.nio.charset.StandardCharsets;
@@ -58,7 +58,6 @@ import java8.util.function.Supplier;
  */
 public final class Main {
 
-	private static final Term HTTP_SERVICE = Term.term("HttpService", "HttpСервис"); //$NON-NLS-1$ //$NON-NLS-2$
 	private static final ValueSerializer.SerializationContext WRITING = new ValueSerializer.SerializationContext() {
 	};
 	private static final ValueSerializer.DeserializationContext READING = new ValueSerializer.DeserializationContext() {
@@ -152,7 +151,7 @@ public final class Main {
 		};
 		for (TypeGeneratorSpi spi : host.typeGenerators()) {
 			TypeGenerator generator = (TypeGenerator)spi;
-			if (generator.getTerms().contains(HTTP_SERVICE)) {
+			if (generator.getTerms().contains(HttpServiceNames.term)) {
 				Collection<? extends GeneratedType> types = generator.generateTypes(info, byName::get, byQName::get);
 				GeneratedType type = types.iterator().next();
 				System.out.println("Generated " + type.getClass().getSimpleName() + " " + type.getQNames().english() //$NON-NLS-1$ //$NON-NLS-2$
@@ -162,7 +161,7 @@ public final class Main {
 				return type;
 			}
 		}
-		throw new IllegalStateException("No type generator answers " + HTTP_SERVICE); //$NON-NLS-1$
+		throw new IllegalStateException("No type generator answers " + HttpServiceNames.term); //$NON-NLS-1$
 	}
 
 	private void printAccessControl() {

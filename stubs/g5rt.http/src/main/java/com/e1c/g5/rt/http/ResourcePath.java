@@ -46,9 +46,4 @@ public final class ResourcePath {
 	public int hashCode() {
 		return segments.hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return toAbsolutePathString();
-	}
 }

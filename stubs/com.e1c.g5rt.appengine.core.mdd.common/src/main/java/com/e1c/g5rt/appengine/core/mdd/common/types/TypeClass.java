@@ -13,9 +13,4 @@ public final class TypeClass<T> {
 	public String getName() {
 		return name;
 	}
-
-	@Override
-	public String toString() {
-		return name + " (" + typeClass.getName() + ")";
-	}
 }

@@ -67,18 +67,8 @@ public final class MdCollections {
 		}
 
 		@Override
-		public T set(int index, T element) {
-			return list.set(index, element);
-		}
-
-		@Override
 		public void add(int index, T element) {
 			list.add(index, element);
-		}
-
-		@Override
-		public T remove(int index) {
-			return list.remove(index);
 		}
 	}
 

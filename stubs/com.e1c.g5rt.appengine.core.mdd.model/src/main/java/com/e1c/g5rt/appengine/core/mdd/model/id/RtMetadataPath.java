@@ -7,19 +7,4 @@ public final class RtMetadataPath {
 	public RtMetadataPath(String path) {
 		this.path = path;
 	}
-
-	@Override
-	public boolean equals(Object obj) {
-		return obj instanceof RtMetadataPath && path.equals(((RtMetadataPath)obj).path);
-	}
-
-	@Override
-	public int hashCode() {
-		return path.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return path;
-	}
 }
