@@ -97,7 +97,9 @@ public final class Main {
 		printAccessControl();
 		printMetadataTypes();
 		IHttpServiceHandlerData data = readHandlerData(args, serviceType);
-		IUrlTemplateHandlerData template = printHandlerData(data);
+		printHandlerData(data);
+		// The reader makes one template per service.
+		IUrlTemplateHandlerData template = data.urlTemplatesData().iterator().next();
 		System.out.println("Requests:"); //$NON-NLS-1$
 		for (int i = 3; i < args.length; i++) {
 			if (isRequest(args[i])) {
@@ -239,11 +241,9 @@ public final class Main {
 		return (IHttpServiceHandlerData)data.toRtMetadata();
 	}
 
-	private IUrlTemplateHandlerData printHandlerData(IHttpServiceHandlerData data) {
+	private void printHandlerData(IHttpServiceHandlerData data) {
 		System.out.println("Handler data: root " + paths.serialize(data.rootUrl().servicePath(), WRITING)); //$NON-NLS-1$
-		IUrlTemplateHandlerData first = null;
 		for (IUrlTemplateHandlerData template : data.urlTemplatesData()) {
-			first = first == null ? template : first;
 			System.out.println("  template " + template.templateName() + " " //$NON-NLS-1$ //$NON-NLS-2$
 					+ paths.serialize(template.template().templatePath(), WRITING));
 			for (Pair<HttpMethod, IServiceActionHandlerData> entry : template.actionHandlersData()) {
@@ -254,7 +254,6 @@ public final class Main {
 				System.out.println("    * -> " + template.defaultHandlerData().bslMethodName()); //$NON-NLS-1$
 			}
 		}
-		return first;
 	}
 
 	private void printRequest(String request, IHttpServiceHandlerData data, IUrlTemplateHandlerData template) {
