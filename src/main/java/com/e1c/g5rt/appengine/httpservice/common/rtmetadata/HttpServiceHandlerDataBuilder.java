@@ -157,9 +157,12 @@ public final class HttpServiceHandlerDataBuilder
 	public static HttpServiceHandlerDataBuilder create(IHttpServiceHandlerData value) {
 		HttpServiceHandlerDataBuilder _builder = create();
 		_builder.rootUrl = value.rootUrl();
-		// Takes the source's values as returned, so an empty list stays empty rather than null.
-		// The new builder is unlocked even if the source was built.
-		_builder.urlTemplatesData = value.urlTemplatesData();
+		// Copies the source's templates into a new list, so an empty list stays empty rather than
+		// null and adding to the copy leaves the source as it was. The new builder is unlocked even
+		// if the source was built.
+		List<IUrlTemplateHandlerData> templates = new ArrayList<>();
+		value.urlTemplatesData().forEach(templates::add);
+		_builder.urlTemplatesData = MdCollections.mutableList(templates);
 		return _builder;
 	}
 

@@ -169,15 +169,17 @@ public final class UrlTemplateHandlerDataBuilder
 	}
 
 	/**
-	 * Field values are assigned, not copied: the template, map and default handler are the objects
-	 * value's getters return. The copy is unlocked.
+	 * The template and default handler are the objects value's getters return; the map is copied
+	 * into a new one, so handlers added to the copy leave value as it was. The copy is unlocked.
 	 */
 	public static UrlTemplateHandlerDataBuilder create(IUrlTemplateHandlerData value)
 	{
 		UrlTemplateHandlerDataBuilder builder = create();
 		builder.templateName = value.templateName();
 		builder.template = value.template();
-		builder.actionHandlersData = value.actionHandlersData();
+		Map<HttpMethod, IServiceActionHandlerData> handlers = new HashMap<>();
+		value.actionHandlersData().forEach(entry -> handlers.put(entry.getFirst(), entry.getSecond()));
+		builder.actionHandlersData = MdCollections.wrapMap(handlers);
 		builder.defaultHandlerData = value.defaultHandlerData();
 		return builder;
 	}
@@ -430,8 +432,8 @@ public final class UrlTemplateHandlerDataBuilder
 	}
 
 	/**
-	 * Each field is folded in with multiplier 31. Each map entry adds its key and then its value:
-	 * r = (r * 31 + keyHash) * 31 + valueHash. Must agree with equals.
+	 * Each field is folded in with multiplier 31. The map is folded in as the sum of
+	 * keyHash * 31 + valueHash over its entries, so, as in equals, their order does not matter.
 	 */
 	@Override
 	public int hashCode()
@@ -448,11 +450,13 @@ public final class UrlTemplateHandlerDataBuilder
 		}
 		if (actionHandlersData() != null)
 		{
+			int entriesHash = 0;
 			for (Pair<HttpMethod, IServiceActionHandlerData> entry : actionHandlersData())
 			{
-				result = ((result * 31) + entry.getFirst().hashCode()) * 31
+				entriesHash += entry.getFirst().hashCode() * 31
 					+ RtMetadataEquality.computeHash((RtMetadataEquatable)entry.getSecond());
 			}
+			result = 31 * result + entriesHash;
 		}
 		if (this.defaultHandlerData != null)
 		{
@@ -479,11 +483,13 @@ public final class UrlTemplateHandlerDataBuilder
 		}
 		if (actionHandlersData() != null)
 		{
+			int entriesHash = 0;
 			for (Pair<HttpMethod, IServiceActionHandlerData> entry : actionHandlersData())
 			{
-				result = ((result * 31) + entry.getFirst().hashCode()) * 31
+				entriesHash += entry.getFirst().hashCode() * 31
 					+ RtMetadataEquality.computeHash((RtMetadataEquatable)entry.getSecond());
 			}
+			result = 31 * result + entriesHash;
 		}
 		if (this.defaultHandlerData != null)
 		{
