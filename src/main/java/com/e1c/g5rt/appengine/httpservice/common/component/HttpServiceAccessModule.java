@@ -15,7 +15,7 @@ public abstract class HttpServiceAccessModule {
 	@Binds
 	@IntoSet
 	@Common
-	abstract CommonTypesSpi bindCommonType(HttpServiceTypeSpecProvider comCommonTypesSpiProvider);
+	abstract CommonTypesSpi bindCommonType(HttpServiceTypeSpecProvider typeSpecProvider);
 
 
 	@Binds

@@ -17,8 +17,8 @@ public interface IUrlTemplate
 	 */
 	static IUrlTemplate create(String urlTemplateStr)
 	{
-		UrlTemplateBuilder srvdBuilder = UrlTemplateBuilder.create();
-		srvdBuilder.setTemplatePath(ResourcePath.parse(urlTemplateStr));
-		return srvdBuilder.build();
+		UrlTemplateBuilder builder = UrlTemplateBuilder.create();
+		builder.setTemplatePath(ResourcePath.parse(urlTemplateStr));
+		return builder.build();
 	}
 }

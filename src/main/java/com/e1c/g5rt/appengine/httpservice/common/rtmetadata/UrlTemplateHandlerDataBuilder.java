@@ -244,14 +244,14 @@ public final class UrlTemplateHandlerDataBuilder
 		else if (fieldName.equals("actionHandlersData"))
 		{
 			// Throws ClassCastException if the value is not an MdMap.
-			MdMap<HttpMethod, IServiceActionHandlerData> chm = (MdMap<HttpMethod, IServiceActionHandlerData>)value;
-			if (chm.isEmpty())
+			MdMap<HttpMethod, IServiceActionHandlerData> handlers = (MdMap<HttpMethod, IServiceActionHandlerData>)value;
+			if (handlers.isEmpty())
 			{
 				this.actionHandlersData = null;
 			}
 			else
 			{
-				this.actionHandlersData = chm;
+				this.actionHandlersData = handlers;
 			}
 		}
 		else if (fieldName.equals("defaultHandlerData"))
