@@ -3,6 +3,7 @@ package com.e1c.g5rt.appengine.httpservice.common.component;
 import com.e1c.g5rt.appengine.core.accesscontrol.common.spi.AccessControlSpi;
 import com.e1c.g5rt.appengine.core.commons.di.Common;
 import com.e1c.g5rt.appengine.core.mdd.common.spi.CommonTypesSpi;
+import com.e1c.g5rt.appengine.httpservice.common.internal.HttpServiceAccessControlProvider;
 import com.e1c.g5rt.appengine.httpservice.common.internal.HttpServiceTypeSpecProvider;
 
 import dagger.Binds;
@@ -21,7 +22,6 @@ public abstract class HttpServiceAccessModule {
 	@Binds
 	@Common
 	@IntoSet
-	abstract AccessControlSpi bindAccessControlSpi(
-			com.e1c.g5rt.appengine.httpservice.common.internal.HttpServiceAccessControlProvider accessControlProvider);
+	abstract AccessControlSpi bindAccessControlSpi(HttpServiceAccessControlProvider accessControlProvider);
 
 }

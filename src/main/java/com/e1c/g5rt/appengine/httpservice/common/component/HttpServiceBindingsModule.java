@@ -21,7 +21,7 @@ public abstract class HttpServiceBindingsModule {
 
 	@Binds
 	@IntoSet
-	abstract TypeGeneratorSpi bindCommonSpi(HttpServiceTypeGenerator typeGenerator);
+	abstract TypeGeneratorSpi bindTypeGeneratorSpi(HttpServiceTypeGenerator typeGenerator);
 
 	@Binds
 	@IntoSet
@@ -33,9 +33,9 @@ public abstract class HttpServiceBindingsModule {
 	 */
 	@Binds
 	@IntoSet
-	abstract SerializerSpi<?, ?> bindSerializerSpi(HttpMethodSerializer serializer);
+	abstract SerializerSpi<?, ?> bindHttpMethodSerializerSpi(HttpMethodSerializer serializer);
 	
 	@Binds
 	@IntoSet
-	abstract SerializerSpi<?, ?> bindDeserializerSpi(ResourcePathSerializer deserializer);	
+	abstract SerializerSpi<?, ?> bindResourcePathSerializerSpi(ResourcePathSerializer serializer);	
 }
