@@ -7,9 +7,7 @@ import com.e1c.g5rt.appengine.core.mdd.common.types.ITypeGenInfoForProjectElemen
 import com.e1c.g5rt.appengine.httpservice.common.HttpServiceNames;
 import com.e1c.g5rt.appengine.httpservice.common.HttpServiceObjectType;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.utils.Namespace;
 import com.e1c.g5rt.types.utils.QName;
-import com.e1c.g5rt.types.utils.VisibilityScope;
 import com.e1c.g5rt.utils.common.Term;
 
 import java.util.Collection;
@@ -46,13 +44,9 @@ public final class HttpServiceTypeGenerator implements TypeGenerator {
 		// expects one info object per project element.
 		ITypeGenInfoForProjectElement tgi = (ITypeGenInfoForProjectElement) typeGenInfo;
 
-		String objectName = tgi.cfgObjName();
-		String uuid = tgi.uuid();
-		Namespace ns = tgi.namespace();
-		VisibilityScope scope = tgi.scope();
-
 		// Produces exactly one type per configuration object. The name, uuid, namespace and scope
 		// pass through unchanged.
-		return Collections.singletonList(new HttpServiceObjectType(ns, objectName, scope, uuid));
+		return Collections.singletonList(
+				new HttpServiceObjectType(tgi.namespace(), tgi.cfgObjName(), tgi.scope(), tgi.uuid()));
 	}
 }
