@@ -237,7 +237,7 @@ public final class Main {
 		RtMetadataBuilder data = builder(IHttpServiceHandlerData.class);
 		data.setField("rootUrl", rootUrl.toRtMetadata()); //$NON-NLS-1$
 		data.setField("urlTemplatesData", //$NON-NLS-1$
-				MdCollections.mutableList(new ArrayList<>(Collections.singletonList(templateData.toRtMetadata()))));
+				MdCollections.mutableList(Collections.singletonList(templateData.toRtMetadata())));
 		return (IHttpServiceHandlerData)data.toRtMetadata();
 	}
 
